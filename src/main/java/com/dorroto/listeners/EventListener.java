@@ -38,7 +38,7 @@ public class EventListener implements Listener {
     // Makes the player invisible
     @EventHandler
     public void onStickClick(PlayerInteractEvent event) {
-        Player player = (Player) event;
+        Player player = event.getPlayer();
         event.getPlayer();
         // Only right clicks on air or a block pass this check. Left clicks and pressure plates do
         // not.
@@ -62,7 +62,7 @@ public class EventListener implements Listener {
     // Teleports the player to the world's spawn
     @EventHandler
     public void onClockClick(PlayerInteractEvent event) {
-        Player player = (Player) event;
+        Player player = event.getPlayer();
         event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.WATCH)
@@ -85,7 +85,7 @@ public class EventListener implements Listener {
     // Strikes lightning where the player is looking
     @EventHandler
     public void onRodClick(PlayerInteractEvent event) {
-        Player player = (Player) event;
+        Player player = event.getPlayer();
         event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.BLAZE_ROD)
@@ -110,7 +110,7 @@ public class EventListener implements Listener {
     // Spawns a wolf owned by the player
     @EventHandler
     public void onBoneClick(PlayerInteractEvent event) {
-        Player player = (Player) event;
+        Player player = event.getPlayer();
         event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.BONE)
