@@ -39,6 +39,7 @@ public class MagicTricks extends JavaPlugin {
         // if no file exists yet, so it never overwrites a server owner's edits.
         config = getConfig();
         saveDefaultConfig();
+        loadListeners();
     }
 
     // Fired when plugin is disabled
@@ -72,6 +73,8 @@ public class MagicTricks extends JavaPlugin {
                 // The red prefix becomes part of the display name string itself.
                 mstick.setDisplayName( ChatColor.RED + "Stick of Invisibility"); // Set its display name and colors it red
                 stick.setItemMeta ( mstick  ); // Set the name! ONLY after done any meta edits
+                player.getInventory().addItem(stick);
+        }
         Player stickPlayer = (Player) sender;
         // The help lines must stay in step with the command labels checked in this method.
         if (commandLabel.equalsIgnoreCase("magic")) { // If the player typed /magic then do the following...
@@ -80,35 +83,37 @@ public class MagicTricks extends JavaPlugin {
             stickPlayer.sendMessage(ChatColor.GREEN + "/magicstick - Gives you magic stick of invisibility");
             stickPlayer.sendMessage(ChatColor.GREEN + "/magicclock - Gives you magic clock of teleportation");
             stickPlayer.sendMessage(ChatColor.GREEN + "/magicrod - Gives you magic rod of lightning");
-            stickPlayer.sendMessage(ChatColor.GREEN + "/magibone - Gives you magic bone of killer wolves");
+            stickPlayer.sendMessage(ChatColor.GREEN + "/magicbone - Gives you magic bone of killer wolves");
             
-            Player magicPlayer = (Player) sender;
-            // If the player typed /magicclock then do the following...
-            if (commandLabel.equalsIgnoreCase("magicclock")) {
+        }
+        Player magicPlayer = (Player) sender;
+        // If the player typed /magicclock then do the following...
+        if (commandLabel.equalsIgnoreCase("magicclock")) {
                 // WATCH is the material name for the clock item in this Bukkit API.
                 ItemStack clock = new ItemStack (  Material.WATCH, 1); // Creates the clock object
                 ItemMeta mclock = clock.getItemMeta ( ); //  grabs its ItemMeta
                 mclock.setDisplayName( ChatColor.RED + "Clock of Teleportation"); // Set its display name and colors it red
                 clock.setItemMeta ( mclock  ); // Set the name! ONLY after done any meta edits
-            Player clockPlayer = (Player) sender;
-            // If the player typed /magicbone then do the following...
-            if (commandLabel.equalsIgnoreCase("magicbone")) {
+                player.getInventory().addItem(clock);
+        }
+        Player clockPlayer = (Player) sender;
+        // If the player typed /magicbone then do the following...
+        if (commandLabel.equalsIgnoreCase("magicbone")) {
                 // The one-argument constructor gives a stack of one, the same as the other items.
                 ItemStack bone = new ItemStack( Material.BONE ); // Creates the bone object
                 ItemMeta mbone = bone.getItemMeta ( ); // grabs its ItemMeta
                 mbone.setDisplayName( ChatColor.RED + "Bone of Killer Wolves" ); // Set its display name and color it to RED
                 bone.setItemMeta(mbone); // Set the name! ONLY after done any meta edits
-            Player bonePlayer = (Player) sender;
-            // If the player typed /magicrod then do the following...
-            if (commandLabel.equalsIgnoreCase("magicrod")) {
+                player.getInventory().addItem(bone);
+        }
+        Player bonePlayer = (Player) sender;
+        // If the player typed /magicrod then do the following...
+        if (commandLabel.equalsIgnoreCase("magicrod")) {
                 ItemStack rod = new ItemStack (  Material.BLAZE_ROD, 1 ); // Creates the rod object
                 ItemMeta mrod = rod.getItemMeta ( ); //  grab its ItemMeta
                 mrod.setDisplayName( ChatColor.RED + "Rod of Lightning"); // Set its display name and colors it red
                 rod.setItemMeta ( mrod  ); // Set the name! ONLY after done any meta edits
-                }
-            }
-            }
-        }
+                player.getInventory().addItem(rod);
         }
         
         // Default return statement
