@@ -12,7 +12,6 @@ public class World {
         System.out.println("lightning at " + at.x + "," + at.y + "," + at.z);
     }
 
-    // Only wolves are spawned by the plug-in.
     public <T> T spawn(Location at, Class<T> type) {
         System.out.println("wolf spawned at " + at.x + "," + at.y + "," + at.z);
         return type.cast(new Wolf());
