@@ -28,7 +28,7 @@ public class MagicTricks extends JavaPlugin {
      * Returned unchanged by onCommand. Bukkit prints the command's usage text whenever onCommand
      * returns false.
      */
-    public boolean commandHandled = false;
+    public boolean commandHandled = true;
 
     // Fired when plugin is first enabled
     @Override
@@ -63,6 +63,9 @@ public class MagicTricks extends JavaPlugin {
      */
     @SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
         // If the player typed /magicstick then do the following...
         if (commandLabel.equalsIgnoreCase("magicstick")) {
