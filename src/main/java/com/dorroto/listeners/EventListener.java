@@ -16,8 +16,8 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Each handler below receives every PlayerInteractEvent. A right click with its item and the
- * magictrick.stick, .clock, .rod or .bone permission decide whether its effect runs.
+ * Each handler below receives every PlayerInteractEvent. The magictrick.stick, .clock, .rod and
+ * .bone permissions, with a right click holding its item, decide whether its effect runs.
  */
 public class EventListener implements Listener {
 
