@@ -39,7 +39,6 @@ public class EventListener implements Listener {
     @EventHandler
     public void onStickClick(PlayerInteractEvent event) {
         Player player = event.getPlayer();
-        event.getPlayer();
         // Only right clicks on air or a block pass this check. Left clicks and pressure plates do
         // not.
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
@@ -62,7 +61,6 @@ public class EventListener implements Listener {
     @EventHandler
     public void onClockClick(PlayerInteractEvent event) {
         Player player = event.getPlayer();
-        event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.WATCH)
             {
@@ -84,7 +82,6 @@ public class EventListener implements Listener {
     @EventHandler
     public void onRodClick(PlayerInteractEvent event) {
         Player player = event.getPlayer();
-        event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.BLAZE_ROD)
             {
@@ -108,7 +105,6 @@ public class EventListener implements Listener {
     @EventHandler
     public void onBoneClick(PlayerInteractEvent event) {
         Player player = event.getPlayer();
-        event.getPlayer();
         if(event.getAction() == Action.RIGHT_CLICK_AIR || event.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (event.getPlayer().getItemInHand().getType() == Material.BONE)
             {
