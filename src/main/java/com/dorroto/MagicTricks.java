@@ -78,18 +78,16 @@ public class MagicTricks extends JavaPlugin {
                 stick.setItemMeta ( mstick  ); // Set the name! ONLY after done any meta edits
                 player.getInventory().addItem(stick);
         }
-        Player stickPlayer = (Player) sender;
         // The help lines must stay in step with the command labels checked in this method.
         if (commandLabel.equalsIgnoreCase("magic")) { // If the player typed /magic then do the following...
-            stickPlayer.sendMessage(ChatColor.RED + "Magic Tricks V1.0");
-            stickPlayer.sendMessage(ChatColor.RED + "Author: SilverFox");
-            stickPlayer.sendMessage(ChatColor.GREEN + "/magicstick - Gives you magic stick of invisibility");
-            stickPlayer.sendMessage(ChatColor.GREEN + "/magicclock - Gives you magic clock of teleportation");
-            stickPlayer.sendMessage(ChatColor.GREEN + "/magicrod - Gives you magic rod of lightning");
-            stickPlayer.sendMessage(ChatColor.GREEN + "/magicbone - Gives you magic bone of killer wolves");
+            player.sendMessage(ChatColor.RED + "Magic Tricks V1.0");
+            player.sendMessage(ChatColor.RED + "Author: SilverFox");
+            player.sendMessage(ChatColor.GREEN + "/magicstick - Gives you magic stick of invisibility");
+            player.sendMessage(ChatColor.GREEN + "/magicclock - Gives you magic clock of teleportation");
+            player.sendMessage(ChatColor.GREEN + "/magicrod - Gives you magic rod of lightning");
+            player.sendMessage(ChatColor.GREEN + "/magicbone - Gives you magic bone of killer wolves");
             
         }
-        Player magicPlayer = (Player) sender;
         // If the player typed /magicclock then do the following...
         if (commandLabel.equalsIgnoreCase("magicclock")) {
                 // WATCH is the material name for the clock item in this Bukkit API.
@@ -99,7 +97,6 @@ public class MagicTricks extends JavaPlugin {
                 clock.setItemMeta ( mclock  ); // Set the name! ONLY after done any meta edits
                 player.getInventory().addItem(clock);
         }
-        Player clockPlayer = (Player) sender;
         // If the player typed /magicbone then do the following...
         if (commandLabel.equalsIgnoreCase("magicbone")) {
                 // The one-argument constructor gives a stack of one, the same as the other items.
@@ -109,7 +106,6 @@ public class MagicTricks extends JavaPlugin {
                 bone.setItemMeta(mbone); // Set the name! ONLY after done any meta edits
                 player.getInventory().addItem(bone);
         }
-        Player bonePlayer = (Player) sender;
         // If the player typed /magicrod then do the following...
         if (commandLabel.equalsIgnoreCase("magicrod")) {
                 ItemStack rod = new ItemStack (  Material.BLAZE_ROD, 1 ); // Creates the rod object
